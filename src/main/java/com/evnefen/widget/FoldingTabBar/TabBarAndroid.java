@@ -178,7 +178,7 @@ public class TabBarAndroid extends ViewWrapper<TabBarView> implements Common.Des
 
     @BA.Hide
     public void setBa(BA ba) {
-        this.ba = ba;
+        this.ba = mBa = ba;
     }
 
     public void SetMainBitmap(int mainBitmap) {
