@@ -168,7 +168,7 @@ public class TabBarAndroid extends ViewWrapper<TabBarView> implements Common.Des
 
     @BA.Hide
     public void setEventName(String eventName) {
-        mEventName = eventName;
+        mEventName = eventName.toLowerCase(BA.cul);
     }
 
     @BA.Hide

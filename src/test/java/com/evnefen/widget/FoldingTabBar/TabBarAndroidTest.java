@@ -84,7 +84,7 @@ public class TabBarAndroidTest {
     public void eventsUseTheNameAndBaSetLastAndMissingSubsAreLogged() {
         bar.setBa(new BA(main, new Object()));
         click(R.id.fiveIV);
-        bar.setEventName("other");
+        bar.setEventName("Other");
         click(R.id.secondlyFirstIV, R.id.secondlySecondIV);
         assertEquals(List.of("lib: NOTFOUND 'tabbar_onmainbtnsclick", "lib: NOTFOUND 'other_onleftbtnclick",
                 "lib: NOTFOUND 'other_onrightbtnclick"), log());
