@@ -94,7 +94,7 @@ public class TabBarAndroid extends ViewWrapper<TabBarView> implements Common.Des
     public void AddToParent(ViewGroup Parent, @BA.Pixel int left, @BA.Pixel int top, @BA.Pixel int width, @BA.Pixel int height) {
         // The getters and setters below cast to BALayout.LayoutParams, so the parent must accept
         // those layout parameters.
-        Parent.addView((TabBarView) getObject(), new BALayout.LayoutParams(left, top, width, height));
+        Parent.addView(getObject(), new BALayout.LayoutParams(left, top, width, height));
     }
 
     // Puts the view where the designer panel was and removes the placeholder panel
