@@ -19,7 +19,6 @@ import com.evnefen.widget.TabBarView;
 public class TabBarAndroid extends ViewWrapper<TabBarView> implements Common.DesignerCustomView {
     private BA mBa;
     private String mEventName;
-    private TabBarView tabBarview;
 
     @BA.Hide
     public void _initialize(BA ba, Object activityClass, String EventName) {
@@ -33,7 +32,6 @@ public class TabBarAndroid extends ViewWrapper<TabBarView> implements Common.Des
         // The event names built below end in lowercase suffixes, so the prefix is lowercased here
         // to match them. A null EventName throws at this point.
         mEventName = EventName.toLowerCase(BA.cul);
-        tabBarview = new TabBarView(mBa.context);
         // This must come after super.Initialize, because the listener is attached to getObject(),
         // the view that innerInitialize creates.
         getObject().setOnTabBarClickListener(new TabBarView.OnTabBarClickListener() {
